@@ -16,9 +16,7 @@ public class AppReleaseInfo extends ReleaseInfo {
     private static Date buildDate = new Date( 1523564481397L );
     @Override
     public Date getBuildDate() {
-        // Every call hands out the same static Date, so a caller that modifies it changes the
-        // build date all later callers see.
-        return buildDate;
+        return new Date( buildDate.getTime() );
     }
 
     /**

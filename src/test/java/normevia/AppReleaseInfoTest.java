@@ -1,5 +1,6 @@
 package normevia;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Frame;
@@ -47,5 +48,11 @@ public class AppReleaseInfoTest {
         } finally {
             frame.dispose();
         }
+    }
+
+    @Test
+    public void callerCannotChangeTheBuildDate() {
+        new AppReleaseInfo().getBuildDate().setTime( 0 );
+        assertEquals( 1523564481397L, new AppReleaseInfo().getBuildDate().getTime() );
     }
 }
