@@ -11,7 +11,7 @@ import javax.swing.JTextArea;
 import org.junit.Test;
 
 /**
- * Runs the text and window jobs through AppReleaseInfo.main.
+ * Runs the text and window jobs through AppReleaseInfo.main, and checks that the build date stays.
  */
 public class AppReleaseInfoTest {
 
